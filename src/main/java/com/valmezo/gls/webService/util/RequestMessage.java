@@ -185,10 +185,10 @@ public abstract class RequestMessage
          try
          {
              if(StringUtils.isEmpty(message)){
-            	 // The attribute name is taken from the tail of XPATH_WS_NAME, so renaming the
-            	 // path keeps the empty document consistent.
+            	 // The attribute name is taken from the tail of XPATH_WS_NAME after its '@', so
+            	 // renaming the path keeps the empty document consistent.
             	 message = "<Request " + XPATH_WS_NAME.substring(XPATH_WS_NAME
-        				 .lastIndexOf('/') + 1) + "=''/>";
+        				 .lastIndexOf('@') + 1) + "=''/>";
              }
              messageDoc = parseXml(message);
          }
