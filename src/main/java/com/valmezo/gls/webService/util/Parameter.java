@@ -111,8 +111,9 @@ public abstract class Parameter
      */
     public String getSimpleParameter(String fatherNodeName,String paramName)
     {
-        // The leading // searches the whole document owning the node; fatherNodeName is not used.
-        String xpath = "//childParam[@name='" + paramName + "']/@value";
+        // The relative path reads only the childParam under this parameter's own element;
+        // fatherNodeName is not used.
+        String xpath = "childParam[@name='" + paramName + "']/@value";
         return XmlUtils.getSimpleNodeText(this.getElement(), xpath);
     }
 
@@ -127,7 +128,7 @@ public abstract class Parameter
     {
         // The name goes into the XPath unescaped, so a name containing a quote gives an invalid
         // expression.
-        String xpath = "//childParam[@name='" + paramName + "']/@value";
+        String xpath = "childParam[@name='" + paramName + "']/@value";
         Node paramNode = XmlUtils.getSimpleNode(this.getElement(), xpath);
         if (paramNode == null)
         {

@@ -51,9 +51,9 @@ public class EntMenuParameter extends Parameter{
 	 * @return
 	 */
 	public String getActionMethod() {
-		// Serializes the whole owning document on every call, even when debug output is off;
-		// getDocument() is null for a detached element, which would throw here.
-		logger.debug("))))"+getElement().getDocument().asXML());
+		// Serializes this menu's element on every call, even when debug output is off, so a menu
+		// in no document works too.
+		logger.debug("))))"+getElement().asXML());
 		// Getters look the field up beneath the "entMenu" parameter name, while setters add it
 		// directly.
 		return getSimpleParameter(getParamName(), "actionMethod");

@@ -50,9 +50,8 @@ public class MenuParameter extends Parameter {
 	 * @return
 	 */
 	public String getActionMethod() {
-		// Serializes the whole document on every call; getDocument() is null for a detached
-		// element, which would throw here.
-		logger.debug("))))"+getElement().getDocument().asXML());
+		// Serializes this menu's element on every call, so a menu in no document works too.
+		logger.debug("))))"+getElement().asXML());
 		return getSimpleParameter(getParamName(), "actionMethod");
 	}
 

@@ -73,7 +73,7 @@ public class ResourceNumParameter extends Parameter
     }
 
     /**
-     * Looks up a childParam named resourceId anywhere below the node; the first argument is not
+     * Looks up a childParam named resourceId directly under the node; the first argument is not
      * used by the lookup.
      */
     public String getResourceId()
