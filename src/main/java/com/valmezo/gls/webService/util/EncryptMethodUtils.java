@@ -9,6 +9,7 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
@@ -50,16 +51,17 @@ public class EncryptMethodUtils extends BaseObject
         // ENCRYPT_TIME_OUT is read as whole minutes, so it must parse as an integer or new Integer
         // throws NumberFormatException.
         clendar.add(Calendar.MINUTE,
-                new Integer(ParamConfigUtil.getParameter("ENCRYPT_TIME_OUT")));
+                -new Integer(ParamConfigUtil.getParameter("ENCRYPT_TIME_OUT")));
 
         //遍历Map
         Collection<Encrypt>encryptSet = encryptMap.values();
-        // Entries whose time is before now plus the timeout are treated as expired.
-        for(Encrypt encrypt : encryptSet)
+        // Entries whose time is before now minus the timeout are expired, and are removed through
+        // the iterator of the values view.
+        for(Iterator<Encrypt> iterator = encryptSet.iterator(); iterator.hasNext();)
         {
-            if(encrypt.getDate().before(clendar.getTime()))
+            if(iterator.next().getDate().before(clendar.getTime()))
             {
-                this.getEncryptMap().remove(encrypt);
+                iterator.remove();
             }
             else
             {
