@@ -14,33 +14,19 @@ public class ParameterValidateTest {
         ParameterValidate.validateParamForChar("abCD", "非字母");
         ParameterValidate.validateParamForCharOrNumber("ab12", "非字母数字");
 
+        assertRejected(() -> ParameterValidate.validateParam("abcde", 4, "为空"), "长度大于4个字符");
+        assertRejected(() -> ParameterValidate.validateParamForNumber("12a", "非数字"), "非数字");
+        assertRejected(() -> ParameterValidate.validateParamForChar("ab1", "非字母"), "非字母");
+        assertRejected(() -> ParameterValidate.validateParamForCharOrNumber("ab-1", "非字母数字"), "非字母数字");
+    }
+
+    private static void assertRejected(Runnable validation, String message) {
         try {
-            ParameterValidate.validateParam("abcde", 4, "为空");
-            fail();
+            validation.run();
+            fail("accepted, expected " + message);
         }
         catch (WebServiceException e) {
-            assertEquals("长度大于4个字符", e.getMessage());
-        }
-        try {
-            ParameterValidate.validateParamForNumber("12a", "非数字");
-            fail();
-        }
-        catch (WebServiceException e) {
-            assertEquals("非数字", e.getMessage());
-        }
-        try {
-            ParameterValidate.validateParamForChar("ab1", "非字母");
-            fail();
-        }
-        catch (WebServiceException e) {
-            assertEquals("非字母", e.getMessage());
-        }
-        try {
-            ParameterValidate.validateParamForCharOrNumber("ab-1", "非字母数字");
-            fail();
-        }
-        catch (WebServiceException e) {
-            assertEquals("非字母数字", e.getMessage());
+            assertEquals(message, e.getMessage());
         }
     }
 }
