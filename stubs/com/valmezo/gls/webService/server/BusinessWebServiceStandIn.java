@@ -14,6 +14,8 @@ import org.dom4j.DocumentException;
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
+import com.valmezo.gls.webService.util.ResponseMessage;
+
 /**
  * Serves operation doService of namespace http://www.valmezo.com/webservice/business on any path of
  * its port. It answers status "0" with the request's param elements carried back, a non-"0" status
@@ -59,21 +61,24 @@ public class BusinessWebServiceStandIn {
             request = DocumentHelper.parseText(xmlString);
         }
         catch (DocumentException e) {
-            return reply("-1", "请求报文格式错误").asXML();
+            return new ResponseMessage("-1", "请求报文格式错误").buildXML();
         }
         if (LICENSE_SERVICE.equals(wsname) || LICENSE_SERVICE.equals(request.getRootElement().attributeValue("wsName"))) {
-            return reply("-2", "license获取被拒绝").asXML();
+            return new ResponseMessage("-2", "license获取被拒绝").buildXML();
         }
-        Document response = reply("0", "成功");
-        for (Iterator<?> params = request.getRootElement().elementIterator("param"); params.hasNext();) {
-            response.getRootElement().add(((Element) params.next()).createCopy());
-        }
-        return response.asXML();
+        return new EchoResponse(request.getRootElement()).buildXML();
     }
 
-    private static Document reply(String status, String message) {
-        Document response = DocumentHelper.createDocument();
-        response.addElement("Response").addAttribute("status", status).addAttribute("message", message);
-        return response;
+    /**
+     * The success reply, carrying back copies of the request's param elements.
+     */
+    private static class EchoResponse extends ResponseMessage {
+
+        EchoResponse(Element request) {
+            super(SUCCEED, "成功");
+            for (Iterator<?> params = request.elementIterator("param"); params.hasNext();) {
+                rootElement.add(((Element) params.next()).createCopy());
+            }
+        }
     }
 }
