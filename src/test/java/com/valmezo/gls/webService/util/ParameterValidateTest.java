@@ -1,7 +1,6 @@
 package com.valmezo.gls.webService.util;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static com.valmezo.gls.webService.util.WebServiceExceptionAssert.assertRejected;
 
 import org.junit.Test;
 
@@ -18,15 +17,5 @@ public class ParameterValidateTest {
         assertRejected(() -> ParameterValidate.validateParamForNumber("12a", "非数字"), "非数字");
         assertRejected(() -> ParameterValidate.validateParamForChar("ab1", "非字母"), "非字母");
         assertRejected(() -> ParameterValidate.validateParamForCharOrNumber("ab-1", "非字母数字"), "非字母数字");
-    }
-
-    private static void assertRejected(Runnable validation, String message) {
-        try {
-            validation.run();
-            fail("accepted, expected " + message);
-        }
-        catch (WebServiceException e) {
-            assertEquals(message, e.getMessage());
-        }
     }
 }

@@ -1,13 +1,10 @@
 package com.valmezo.gls.webService.dbInfo.utils;
 
+import static com.valmezo.gls.webService.util.WebServiceExceptionAssert.assertRejected;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import org.apache.commons.lang.StringUtils;
 import org.junit.Test;
-
-import com.valmezo.gls.webService.util.WebServiceException;
 
 public class DbInfoRequestTest {
 
@@ -32,12 +29,6 @@ public class DbInfoRequestTest {
     private static void assertValidateFails(String enterpriseId, String message) {
         DbInfoRequest request = new DbInfoRequest();
         request.setEnterpriseId(enterpriseId);
-        try {
-            request.validateLogin();
-            fail("validateLogin accepted " + enterpriseId);
-        }
-        catch (WebServiceException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains(message));
-        }
+        assertRejected(request::validateLogin, message);
     }
 }

@@ -1,27 +1,25 @@
 package com.valmezo.gls.webService.dcmsLogin.utils;
 
+import static com.valmezo.gls.webService.util.WebServiceExceptionAssert.assertRejected;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 
-import com.valmezo.gls.webService.util.WebServiceException;
-
 public class DcmsLoginMessagesTest {
 
     @Test
     public void loginRequestReadsBackAndValidatesInOrder() {
         DcmsLoginRequest request = new DcmsLoginRequest();
-        assertLoginFails(request, "用户名为空");
+        assertRejected(request::validateLogin, "用户名为空");
         request.setLoginUser("admin");
-        assertLoginFails(request, "企业编码为空");
+        assertRejected(request::validateLogin, "企业编码为空");
         request.setEnterpriseId("ent001");
-        assertLoginFails(request, "用户密码为空");
+        assertRejected(request::validateLogin, "用户密码为空");
         request.setPassword("secret");
         request.setOperationType(LoginOperationType.loginForOther);
 
@@ -104,15 +102,5 @@ public class DcmsLoginMessagesTest {
         assertEquals("ems:1", parsedUcds.getEmsAddress());
         assertEquals("ss:2", parsedUcds.getSSAddress());
         assertEquals(Arrays.asList("qns:1", "qns:2"), parsedUcds.getQnsAddress());
-    }
-
-    private static void assertLoginFails(DcmsLoginRequest request, String message) {
-        try {
-            request.validateLogin();
-            fail("validateLogin passed, expected " + message);
-        }
-        catch (WebServiceException e) {
-            assertEquals(message, e.getMessage());
-        }
     }
 }
