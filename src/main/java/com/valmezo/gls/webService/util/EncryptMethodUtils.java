@@ -15,7 +15,8 @@ import java.util.Map;
 import org.apache.commons.lang.StringUtils;
 
 /**
- * Process-wide singleton; the map lives in memory and is not shared between processes.
+ * Process-wide singleton; the map lives in memory and is not shared between processes. addEncrypt
+ * and checkEncrypt are synchronized, so concurrent requests see and change the map one at a time.
  */
 public class EncryptMethodUtils extends BaseObject
 {
@@ -83,7 +84,7 @@ public class EncryptMethodUtils extends BaseObject
      * @param fileName
      * @return
      */
-    public String addEncrypt(String callingIp, String calledIp, String fileName)
+    public synchronized String addEncrypt(String callingIp, String calledIp, String fileName)
     {
         // Expired entries are purged first, so the duplicate check and later lookups only see live
         // keys.
@@ -146,7 +147,7 @@ public class EncryptMethodUtils extends BaseObject
      * @param callingIp  主叫IP
      * @return  为空代表  加密不一致   否则表示加密一致
      */
-    public String checkEncrypt(String encryptString, String calledIp, String callingIp)
+    public synchronized String checkEncrypt(String encryptString, String calledIp, String callingIp)
     {
         // Expired keys are dropped first, so a timed-out key never matches.
         this.clearSet();

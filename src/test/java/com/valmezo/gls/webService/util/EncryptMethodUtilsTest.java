@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -37,5 +42,29 @@ public class EncryptMethodUtilsTest {
 
         assertEquals("", utils.checkEncrypt(oldKey, "127.0.0.3", "127.0.0.2"));
         assertEquals("fresh.wav", utils.checkEncrypt(freshKey, "127.0.0.3", "127.0.0.2"));
+    }
+
+    @Test
+    public void keysAddedAndRedeemedFromManyThreadsAllRedeem() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(8);
+        List<Future<Integer>> results = new ArrayList<Future<Integer>>();
+        for (int t = 0; t < 8; t++) {
+            final String callingIp = "127.0.1." + t;
+            results.add(pool.submit(() -> {
+                List<String> keys = new ArrayList<String>();
+                for (int i = 0; i < 2000; i++) {
+                    keys.add(utils.addEncrypt(callingIp, "127.0.0.3", "f" + i + ".wav"));
+                }
+                int redeemed = 0;
+                for (int i = 0; i < keys.size(); i++) {
+                    redeemed += utils.checkEncrypt(keys.get(i), "127.0.0.3", callingIp).equals("f" + i + ".wav") ? 1 : 0;
+                }
+                return redeemed;
+            }));
+        }
+        pool.shutdown();
+        for (Future<Integer> result : results) {
+            assertEquals(Integer.valueOf(2000), result.get());
+        }
     }
 }
