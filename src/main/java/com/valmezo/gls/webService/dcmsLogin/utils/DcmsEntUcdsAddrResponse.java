@@ -6,6 +6,8 @@ import com.valmezo.gls.webService.util.WebServiceException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.lang.StringUtils;
+
 /**
  * 呼叫平台查询企业的地址信息的响应消息类
  * @Description: DcmsEntUcdsAddrResponse
@@ -123,9 +125,11 @@ public class DcmsEntUcdsAddrResponse extends ResponseMessage {
 	public List<String> getQnsAddress() {
 		String addressStr =this.getSimpleParameter("qnsAddress");
 		List<String> result = new ArrayList<String>();
-		// split takes a regex. ":::" has no special characters, so it splits literally. A stored
-		// "" comes back as [""], not as an empty list. A missing parameter makes addressStr null,
-		// and the split then throws.
+		// split takes a regex. ":::" has no special characters, so it splits literally. A stored ""
+		// or a missing parameter, which reads as "", gives an empty list.
+		if (StringUtils.isEmpty(addressStr)) {
+			return result;
+		}
 		String [] strs = addressStr.split(separator);
 		for(String str:strs ){
 			result.add(str);

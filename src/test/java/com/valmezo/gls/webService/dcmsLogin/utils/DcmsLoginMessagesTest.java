@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -102,5 +103,7 @@ public class DcmsLoginMessagesTest {
         assertEquals("ems:1", parsedUcds.getEmsAddress());
         assertEquals("ss:2", parsedUcds.getSSAddress());
         assertEquals(Arrays.asList("qns:1", "qns:2"), parsedUcds.getQnsAddress());
+        assertEquals(Collections.emptyList(),
+                new DcmsEntUcdsAddrResponse("<Response status=\"-1\" message=\"失败\"/>").getQnsAddress());
     }
 }
