@@ -52,8 +52,8 @@ public class ParameterValidate
      */
     public static void validateParamForChar(String param,String message)
     {
-        // Inside brackets | is a literal, so a vertical bar passes as well as letters.
-        String regEx = "^[a-z|A-Z]+$";
+        // Only ASCII letters pass, one or more.
+        String regEx = "^[a-zA-Z]+$";
         Pattern pattern = Pattern.compile(regEx);
         Matcher matcher = pattern.matcher(param);
         if (!matcher.find())
@@ -68,8 +68,8 @@ public class ParameterValidate
      */
     public static void validateParamForCharOrNumber(String param,String message)
     {
-        // Letters, digits and the literal | character pass; the string must not be empty.
-        String regEx = "^[a-z|A-Z|0-9]+$";
+        // Only ASCII letters and digits pass; the string must not be empty.
+        String regEx = "^[a-zA-Z0-9]+$";
         Pattern pattern = Pattern.compile(regEx);
         Matcher matcher = pattern.matcher(param);
         if (!matcher.find())
