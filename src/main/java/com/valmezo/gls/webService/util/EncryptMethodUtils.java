@@ -47,11 +47,11 @@ public class EncryptMethodUtils extends BaseObject
      */
     private void clearSet()
     {
-        Calendar clendar = Calendar.getInstance();
-        clendar.setTime(new Date());
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
         // ENCRYPT_TIME_OUT is read as whole minutes, so it must parse as an integer or new Integer
         // throws NumberFormatException.
-        clendar.add(Calendar.MINUTE,
+        calendar.add(Calendar.MINUTE,
                 -new Integer(ParamConfigUtil.getParameter("ENCRYPT_TIME_OUT")));
 
         //遍历Map
@@ -60,7 +60,7 @@ public class EncryptMethodUtils extends BaseObject
         // the iterator of the values view.
         for(Iterator<Encrypt> iterator = encryptSet.iterator(); iterator.hasNext();)
         {
-            if(iterator.next().getDate().before(clendar.getTime()))
+            if(iterator.next().getDate().before(calendar.getTime()))
             {
                 iterator.remove();
             }

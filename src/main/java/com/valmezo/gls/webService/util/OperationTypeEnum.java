@@ -77,53 +77,53 @@ public final class OperationTypeEnum {
      * 是否等于添加
      * @return
      */
-    public static boolean isOperationAdd(String operationTypes){
+    public static boolean isOperationAdd(String operationType){
         // Compares against the constant's code, so a null argument returns false instead of
         // throwing.
-        return ADD.getOperationType().equals(operationTypes);
+        return ADD.getOperationType().equals(operationType);
     }
 
     /**
      * 是否等于修改
      * @return
      */
-    public static boolean isOperationUpdate(String operationTypes){
-        return UPDATE.getOperationType().equals(operationTypes);
+    public static boolean isOperationUpdate(String operationType){
+        return UPDATE.getOperationType().equals(operationType);
     }
 
     /**
      * 是否等于删除
      * @return
      */
-    public static boolean isOperationCancel(String operationTypes){
-        return CANCEL.getOperationType().equals(operationTypes);
+    public static boolean isOperationCancel(String operationType){
+        return CANCEL.getOperationType().equals(operationType);
     }
 
     /**
      * 是否等于修改密码
      * @return
      */
-    public static boolean isOperationUpdatePwd(String operationTypes){
-        return UPDATEPWD.getOperationType().equals(operationTypes);
+    public static boolean isOperationUpdatePwd(String operationType){
+        return UPDATEPWD.getOperationType().equals(operationType);
     }
 
     /**
      * 获得企业用户列表
-     * @param operationTypes
+     * @param operationType
      * @return
      */
-    public static boolean isOperationGetLoginList(String operationTypes)
+    public static boolean isOperationGetLoginList(String operationType)
     {
-        return GET_LOGINUSER_LIST.getOperationType().equals(operationTypes);
+        return GET_LOGINUSER_LIST.getOperationType().equals(operationType);
     }
 
     /**
      * 通过根据企业编号和帐号删除
-     * @param operationTypes
+     * @param operationType
      * @return
      */
-    public static boolean isOperationCancelByEntAndUser(String operationTypes)
+    public static boolean isOperationCancelByEntAndUser(String operationType)
     {
-        return CANCEL_BY_ENTID_LONUSER.getOperationType().equals(operationTypes);
+        return CANCEL_BY_ENTID_LONUSER.getOperationType().equals(operationType);
     }
 }

@@ -50,8 +50,8 @@ public class DcmsAddressRequest  extends RequestMessage {
     /**
      * 添加 dcms名称
      */
-    public void setServiceUnitName(String dcmsId){
-        addSimpleParameter("serviceUnitId", dcmsId);
+    public void setServiceUnitName(String serviceUnitName){
+        addSimpleParameter("serviceUnitId", serviceUnitName);
     }
     
     /**

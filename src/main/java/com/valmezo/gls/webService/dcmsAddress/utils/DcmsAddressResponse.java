@@ -40,12 +40,12 @@ public class DcmsAddressResponse extends ResponseMessage {
     /**
      * 添加 DCMS 参数
      */
-    public void addDcmsParameter(DcmsParameter dcmsRarameter) {
-        if (dcmsRarameter == null) {
+    public void addDcmsParameter(DcmsParameter dcmsParameter) {
+        if (dcmsParameter == null) {
             return;
         }
         Element element = (Element) addParameter("dcmsList");
-        element.add(dcmsRarameter.getElement());
+        element.add(dcmsParameter.getElement());
 
     }
 
@@ -56,23 +56,23 @@ public class DcmsAddressResponse extends ResponseMessage {
      */
     @SuppressWarnings("unchecked")
     public List<DcmsParameter> getDcmsParameterList(){
-        List<DcmsParameter> dcmsRarameterlList = new ArrayList<DcmsParameter>();
-        Node dcmsRarameterListNode = getParameter("dcmsList");
-        if (dcmsRarameterListNode == null) {
-            return dcmsRarameterlList;
+        List<DcmsParameter> dcmsParameterList = new ArrayList<DcmsParameter>();
+        Node dcmsParameterListNode = getParameter("dcmsList");
+        if (dcmsParameterListNode == null) {
+            return dcmsParameterList;
         }
-        logger.debug("菜单列表：" + dcmsRarameterListNode.asXML());
+        logger.debug("菜单列表：" + dcmsParameterListNode.asXML());
         // "//dcms" is an absolute XPath, so it matches dcms elements anywhere in the document, not
         // only under dcmsList.
-        List nodeList = dcmsRarameterListNode.selectNodes("//dcms");
+        List nodeList = dcmsParameterListNode.selectNodes("//dcms");
         Iterator iter = nodeList.iterator();
         while(iter.hasNext()){
             Element node = (Element)iter.next();
-            DcmsParameter menuParameter = DcmsParameter.createServiceUnit(node.asXML());
-            if(menuParameter != null){
-                dcmsRarameterlList.add(menuParameter);
+            DcmsParameter dcmsParameter = DcmsParameter.createServiceUnit(node.asXML());
+            if(dcmsParameter != null){
+                dcmsParameterList.add(dcmsParameter);
             }
         }
-        return dcmsRarameterlList;
+        return dcmsParameterList;
     }    
 }

@@ -23,7 +23,7 @@ public class DcmsParameter extends Parameter {
     }
 
     private static final String protocolHead = "http://";
-    private static final String seperate = "/";
+    private static final String separator = "/";
     private static final String colon = ":";
     /**
      * Malformed XML throws WebServiceException; it never returns null.
@@ -39,9 +39,9 @@ public class DcmsParameter extends Parameter {
     }
 
     private static DcmsParameter createServiceUnit(Element elmDetail) {
-        DcmsParameter addressRarameter = new DcmsParameter();
-        addressRarameter.setElement(elmDetail);        
-        return addressRarameter;
+        DcmsParameter dcmsParameter = new DcmsParameter();
+        dcmsParameter.setElement(elmDetail);        
+        return dcmsParameter;
     }
 
     public void setDcmsId(String dcmsId) {
@@ -127,17 +127,17 @@ public class DcmsParameter extends Parameter {
     }
     
     private String appendUrl(String ip){
-        StringBuffer externalUrl = new StringBuffer();
-        checkBank(ip);
-        externalUrl.append(protocolHead).append(ip).append(colon).append(getPort()).append(seperate).append(getApplicationName());
+        StringBuffer url = new StringBuffer();
+        checkBlank(ip);
+        url.append(protocolHead).append(ip).append(colon).append(getPort()).append(separator).append(getApplicationName());
         
-        return externalUrl.toString();
+        return url.toString();
     }
     
     /**
      * A blank IP, port or application name throws ServiceException before any URL is built.
      */
-    private void checkBank(String ip){
+    private void checkBlank(String ip){
         if(StringUtils.isBlank(ip)){
             throw new ServiceException("IP为空！");
         }

@@ -13,8 +13,8 @@ public class DcmsEntTypeResponse extends ResponseMessage {
 		super(xml);
 	}
     
-	public DcmsEntTypeResponse(String xml, String message) throws WebServiceException {
-		super(xml, message);
+	public DcmsEntTypeResponse(String status, String message) throws WebServiceException {
+		super(status, message);
 	}
 	
 	/**

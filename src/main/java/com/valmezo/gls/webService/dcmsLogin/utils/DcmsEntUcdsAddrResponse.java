@@ -19,8 +19,8 @@ public class DcmsEntUcdsAddrResponse extends ResponseMessage {
 		super(xml);
 	}
     
-	public DcmsEntUcdsAddrResponse(String xml, String message) throws WebServiceException {
-		super(xml, message);
+	public DcmsEntUcdsAddrResponse(String status, String message) throws WebServiceException {
+		super(status, message);
 	}
 	
 	/**

@@ -42,10 +42,10 @@ public class DcmsLoginResponse extends ResponseMessage {
 	 * 获取该企业权限所管理所有的菜单列表
 	 */
 	public List<EntMenuParameter> getEntAllMenuList(){
-		List<EntMenuParameter> menulList=new ArrayList<EntMenuParameter>();
+		List<EntMenuParameter> menuList=new ArrayList<EntMenuParameter>();
 		Node menuListNode=this.getParameter("entAllMenuList");
 		if(menuListNode==null){
-			return menulList;
+			return menuList;
 		}
 		// "//entMenu" is an absolute XPath. It matches every entMenu in the whole document, not
 		// only those under this list.
@@ -59,10 +59,10 @@ public class DcmsLoginResponse extends ResponseMessage {
     		// returns.
     		entMenuParameter=EntMenuParameter.createMenu(xml);
     		if(entMenuParameter!=null){
-    			menulList.add(entMenuParameter);
+    			menuList.add(entMenuParameter);
     		}
 	    }
-		return menulList;
+		return menuList;
 	}
 	
 	/**
@@ -82,10 +82,10 @@ public class DcmsLoginResponse extends ResponseMessage {
 	 * 获取登录用户的二级菜单列表
 	 */
 	public List<MenuParameter> getMenuList(){
-		List<MenuParameter> menulList=new ArrayList<MenuParameter>();
+		List<MenuParameter> menuList=new ArrayList<MenuParameter>();
 		Node menuListNode=this.getParameter("menuList");
 		if(menuListNode==null){
-			return menulList;
+			return menuList;
 		}
 		logger.debug("菜单列表："+menuListNode.asXML());
 		// The absolute "//menu" path searches the whole document, so menu elements outside
@@ -99,35 +99,35 @@ public class DcmsLoginResponse extends ResponseMessage {
     		MenuParameter menuParameter =new MenuParameter();
     		menuParameter=MenuParameter.createMenu(xml);
     		if(menuParameter!=null){
-    			menulList.add(menuParameter);
+    			menuList.add(menuParameter);
     		}
 	    }
-		return menulList;
+		return menuList;
 	}
 	
 	
 	/**
 	 * 添加登录用户的呼叫平台对应的服务单元信息
-	 * @param ucdsInfoRarameter
+	 * @param serviceUnitParameter
 	 */
-	public void addServiceUnit(ServiceUnitParameter ucdsInfoRarameter){
-		if(ucdsInfoRarameter==null){
+	public void addServiceUnit(ServiceUnitParameter serviceUnitParameter){
+		if(serviceUnitParameter==null){
 			return;
 		}
 		// Service units are stored under "serviceUnitList", and getServiceUnitList must read that
 		// same key.
 		Element element = (Element)this.addParameter("serviceUnitList");
-		element.add(ucdsInfoRarameter.getElement());		
+		element.add(serviceUnitParameter.getElement());		
 	}
 	
 	/**
 	 * 获取登录用户的服务单元列表
 	 */
 	public List<ServiceUnitParameter> getServiceUnitList(){
-		List<ServiceUnitParameter> serviceUnitlList=new ArrayList<ServiceUnitParameter>();
+		List<ServiceUnitParameter> serviceUnitList=new ArrayList<ServiceUnitParameter>();
 		Node serviceUnitListNode=this.getParameter("serviceUnitList");
 		if(serviceUnitListNode==null){
-			return serviceUnitlList;
+			return serviceUnitList;
 		}
 		logger.debug("菜单列表："+serviceUnitListNode.asXML());
 		// "//serviceUnit" is absolute, so it matches service units anywhere in the document.
@@ -137,10 +137,10 @@ public class DcmsLoginResponse extends ResponseMessage {
 	    	Element node=(Element) iter.next();
 	    	ServiceUnitParameter serviceUnitParameter =ServiceUnitParameter.createServiceUnit(node.asXML());
     		if(serviceUnitParameter!=null){
-    			serviceUnitlList.add(serviceUnitParameter);
+    			serviceUnitList.add(serviceUnitParameter);
     		}
 	    }
-		return serviceUnitlList;
+		return serviceUnitList;
 	}
 	
 	/**		

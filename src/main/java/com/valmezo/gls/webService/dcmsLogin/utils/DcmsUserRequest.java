@@ -11,7 +11,7 @@ import org.apache.commons.lang.StringUtils;
  */
 public class DcmsUserRequest extends RequestMessage {
 	// 字符串拼接符
-	private static final String PRX_STR = ",";
+	private static final String SEPARATOR = ",";
 
 	/**
 	 * Name of the Spring service that handles this request.
@@ -68,7 +68,7 @@ public class DcmsUserRequest extends RequestMessage {
 		for(int i=0;i<dcmsRoleIds.length;i++){
 			strs.append(dcmsRoleIds[i]);
 			if(i<dcmsRoleIds.length-1){
-				strs.append(PRX_STR);
+				strs.append(SEPARATOR);
 			}
 		}
 		logger.debug("传输的角色列表:"+strs.toString());
@@ -98,7 +98,7 @@ public class DcmsUserRequest extends RequestMessage {
 		for(int i=0;i<dcmsMenuIds.length;i++){
 			strs.append(dcmsMenuIds[i]);
 			if(i<dcmsMenuIds.length-1){
-				strs.append(PRX_STR);
+				strs.append(SEPARATOR);
 			}
 		}
 		logger.debug("企业用户所拥有的功能点列表:"+strs.toString());
@@ -119,7 +119,7 @@ public class DcmsUserRequest extends RequestMessage {
 		}
 		// String.split drops trailing empty strings, so "a,b," yields two elements, while "a,,b"
 		// keeps an empty middle element.
-		return getMenus().split(PRX_STR);
+		return getMenus().split(SEPARATOR);
 	}
 
 	/**
@@ -165,7 +165,7 @@ public class DcmsUserRequest extends RequestMessage {
 			logger.debug("没有获得角色列表信息...");
 			return new String[0];
 		}
-		return getDcmsRoleIds().split(PRX_STR);
+		return getDcmsRoleIds().split(SEPARATOR);
 	}
 
 	/**

@@ -40,9 +40,9 @@ public class EntMenuParameter extends Parameter{
 	 * The parsed element is stored as is, so getters read from the text that was passed in.
 	 */
 	private static EntMenuParameter createMenu(Element elmDetail) {
-		EntMenuParameter menuParameter = new EntMenuParameter();
-		menuParameter.setElement(elmDetail);
-		return menuParameter;
+		EntMenuParameter entMenuParameter = new EntMenuParameter();
+		entMenuParameter.setElement(elmDetail);
+		return entMenuParameter;
 	}
 	
 	/**

@@ -13,7 +13,7 @@ import org.dom4j.Element;
  */
 public class LoginUserParameter extends Parameter {
 	// 字符串拼接符
-	private static final String PRX_STR = ",";
+	private static final String SEPARATOR = ",";
 
 	/**
 	 * Field lookups in this class are made beneath "loginUserList", the same element name
@@ -233,7 +233,7 @@ public class LoginUserParameter extends Parameter {
 		for(int i=0;i<dcmsRoleIds.length;i++){
 			strs.append(dcmsRoleIds[i]);
 			if(i<dcmsRoleIds.length-1){
-				strs.append(PRX_STR);
+				strs.append(SEPARATOR);
 			}
 		}
 		logger.debug("传输的角色列表:"+strs.toString());
@@ -262,7 +262,7 @@ public class LoginUserParameter extends Parameter {
 		for(int i=0;i<dcmsMenuIds.length;i++){
 			strs.append(dcmsMenuIds[i]);
 			if(i<dcmsMenuIds.length-1){
-				strs.append(PRX_STR);
+				strs.append(SEPARATOR);
 			}
 		}
 		logger.debug("传输的角色列表:"+strs.toString());
@@ -278,7 +278,7 @@ public class LoginUserParameter extends Parameter {
 		if(StringUtils.isBlank(getDcmsMenuIds())){
 			return new String[0];
 		}
-		return getDcmsMenuIds().split(PRX_STR);
+		return getDcmsMenuIds().split(SEPARATOR);
 	}
 	/**
 	 * 企业用户所拥有的角色列表
@@ -289,7 +289,7 @@ public class LoginUserParameter extends Parameter {
 		if(StringUtils.isBlank(getDcmsRoleIds())){
 			return new String[0];
 		}
-		return getDcmsRoleIds().split(PRX_STR);
+		return getDcmsRoleIds().split(SEPARATOR);
 	}
 
 	/**

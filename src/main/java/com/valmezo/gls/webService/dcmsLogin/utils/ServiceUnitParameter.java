@@ -98,9 +98,9 @@ public class ServiceUnitParameter extends Parameter {
      */
     private static ServiceUnitParameter createServiceUnit(Element elmDetail)
     {
-        ServiceUnitParameter ucdsInfoRarameter = new ServiceUnitParameter();
-        ucdsInfoRarameter.setElement(elmDetail);
-        return ucdsInfoRarameter;
+        ServiceUnitParameter serviceUnitParameter = new ServiceUnitParameter();
+        serviceUnitParameter.setElement(elmDetail);
+        return serviceUnitParameter;
     }
 
 }
