@@ -67,8 +67,7 @@ public class XmlUtils {
 			return null;
 		}
 
-		Node node = doc.selectSingleNode(xpath);
-		return node;
+		return doc.selectSingleNode(xpath);
 	}
 
 	public static List getNodeList(Document doc, String xpath) {
@@ -90,8 +89,6 @@ public class XmlUtils {
 	private XmlUtils() {
 
 	}
-
-	private static final long serialVersionUID = 1L;
 
 	private static final String EMPTY_STRING = "";
 

@@ -79,7 +79,7 @@ public class DcmsAddressRequest  extends RequestMessage {
      */
     public void setEncryptString(String encryptString){
         if ( StringUtils.isNotBlank(encryptString) ){
-            addSimpleParameter("encryptString", encryptString.toString());
+            addSimpleParameter("encryptString", encryptString);
         }
     }
     
@@ -88,7 +88,7 @@ public class DcmsAddressRequest  extends RequestMessage {
      */
     public void setDcmsId(String dcmsId){
         if ( StringUtils.isNotBlank(dcmsId) ){
-            addSimpleParameter("dcmsId", dcmsId.toString());
+            addSimpleParameter("dcmsId", dcmsId);
         }
     }
 
@@ -129,7 +129,7 @@ public class DcmsAddressRequest  extends RequestMessage {
      */
     public void setCallingIp(String callingIp){
         if ( StringUtils.isNotBlank(callingIp) ){
-            addSimpleParameter("callingIp", callingIp.toString());
+            addSimpleParameter("callingIp", callingIp);
         }        
     }
     
@@ -149,7 +149,7 @@ public class DcmsAddressRequest  extends RequestMessage {
      */
     public void setFileName(String fileName){
         if ( StringUtils.isNotBlank(fileName) ){
-            addSimpleParameter("fileName", fileName.toString());
+            addSimpleParameter("fileName", fileName);
         }        
     }
     

@@ -54,10 +54,7 @@ public class DcmsLoginResponse extends ResponseMessage {
 	    while(iter.hasNext()){
 	    	Element node=(Element) iter.next();
 	    	String xml=node.asXML();
-    		EntMenuParameter entMenuParameter =new EntMenuParameter();
-    		// The object created on the line above is discarded and replaced by the one createMenu
-    		// returns.
-    		entMenuParameter=EntMenuParameter.createMenu(xml);
+    		EntMenuParameter entMenuParameter=EntMenuParameter.createMenu(xml);
     		if(entMenuParameter!=null){
     			menuList.add(entMenuParameter);
     		}
@@ -96,8 +93,7 @@ public class DcmsLoginResponse extends ResponseMessage {
 	    	Element node=(Element) iter.next();
 	    	String xml=node.asXML();
 	    	logger.debug("菜单"+xml);
-    		MenuParameter menuParameter =new MenuParameter();
-    		menuParameter=MenuParameter.createMenu(xml);
+    		MenuParameter menuParameter=MenuParameter.createMenu(xml);
     		if(menuParameter!=null){
     			menuList.add(menuParameter);
     		}
@@ -210,8 +206,7 @@ public class DcmsLoginResponse extends ResponseMessage {
 	    	Element node=(Element) iter.next();
 	    	String xml=node.asXML();
 	    	logger.debug("企业对应的接入号码:"+xml);
-    		ResourceNumParameter resourceNumParameter =new ResourceNumParameter();
-    		resourceNumParameter=ResourceNumParameter.createResourceNum(xml);
+    		ResourceNumParameter resourceNumParameter=ResourceNumParameter.createResourceNum(xml);
     		if(resourceNumParameter!=null){
     			resourceNumList.add(resourceNumParameter);
     		}

@@ -122,13 +122,11 @@ public class DcmsUserResponse extends ResponseMessage {
 		List nodeList = loginUserListNode.selectNodes("//loginUserList");
 		Iterator iter = nodeList.iterator();
 		while(iter.hasNext()) {
-			Element node = ((Element) iter.next());
+			Element node = (Element) iter.next();
 			String xml = node.asXML();
 			logger.debug("登录帐号:"+xml);
-			LoginUserParameter loginUserParameter = new LoginUserParameter();
-			// The object from the line above is replaced; a parse failure throws
-			// WebServiceException instead of returning null.
-			loginUserParameter = LoginUserParameter.createLoginUser(xml);
+			// A parse failure throws WebServiceException instead of returning null.
+			LoginUserParameter loginUserParameter = LoginUserParameter.createLoginUser(xml);
 			if(loginUserParameter!=null){
 				loginUserList.add(loginUserParameter);
 			}

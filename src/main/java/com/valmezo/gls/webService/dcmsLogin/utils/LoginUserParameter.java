@@ -37,7 +37,7 @@ public class LoginUserParameter extends Parameter {
 			return createLoginUser(DocumentHelper.parseText(xml)
 					.getRootElement());
 		} catch (DocumentException e) {
-			throw new WebServiceException(("构建企业登录帐号对象异常"));
+			throw new WebServiceException("构建企业登录帐号对象异常");
 		}
 	}
 

@@ -31,7 +31,7 @@ public class MenuParameter extends Parameter {
 			return createMenu(DocumentHelper.parseText(xml)
 					.getRootElement());
 		} catch (DocumentException e) {
-			throw new WebServiceException(("构建菜单对象异常"));
+			throw new WebServiceException("构建菜单对象异常");
 		}
 	}
 
