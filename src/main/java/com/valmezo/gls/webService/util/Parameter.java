@@ -62,9 +62,9 @@ public abstract class Parameter
     /**
      * @描述 设置参数XML节点
      */
-    protected void setElement(Element doc)
+    protected void setElement(Element element)
     {
-        this.element = doc;
+        this.element = element;
     }
 
     /**

@@ -33,8 +33,8 @@ public class ResponseMessage
 	 */
 	public static final ResponseMessage createSuccessResponse()
 	{
-		// Status "0" equals SUCCEED, so isSucceed() is true for this response.
-		return new ResponseMessage("0", "成功");
+		// The status is SUCCEED, so isSucceed() is true for this response.
+		return new ResponseMessage(SUCCEED, "成功");
 	}
 
 	protected Log logger = LogFactory.getLog(this.getClass());

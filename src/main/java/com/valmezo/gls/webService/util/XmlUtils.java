@@ -35,9 +35,9 @@ public class XmlUtils {
 		return node.getText();
 	}
 
-	public static String getSimpleNodeText(Element doc, String xpath) {
+	public static String getSimpleNodeText(Element element, String xpath) {
 
-		Node node = getSimpleNode(doc, xpath);
+		Node node = getSimpleNode(element, xpath);
 
 		if (node == null) {
 			return EMPTY_STRING;
@@ -58,8 +58,8 @@ public class XmlUtils {
 		return doc.selectSingleNode(xpath);
 	}
 
-	public static Node getSimpleNode(Element doc, String xpath) {
-		if (doc == null) {
+	public static Node getSimpleNode(Element element, String xpath) {
+		if (element == null) {
 			return null;
 		}
 
@@ -67,7 +67,7 @@ public class XmlUtils {
 			return null;
 		}
 
-		return doc.selectSingleNode(xpath);
+		return element.selectSingleNode(xpath);
 	}
 
 	public static List getNodeList(Document doc, String xpath) {

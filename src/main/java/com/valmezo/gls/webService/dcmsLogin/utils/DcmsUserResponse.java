@@ -18,8 +18,8 @@ public class DcmsUserResponse extends ResponseMessage {
 	 * 生成成功对象
 	 */
 	public final static DcmsUserResponse createSuccessObj() {
-		// Status "0" with message "成功" marks a successful response.
-		return new DcmsUserResponse("0", "成功");
+		// Status SUCCEED with message "成功" marks a successful response.
+		return new DcmsUserResponse(SUCCEED, "成功");
 	}
 
 	public DcmsUserResponse(String xml) throws WebServiceException {
